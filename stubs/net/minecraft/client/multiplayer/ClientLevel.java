@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the level as a client sees it.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel(String dimension) { super(dimension, true); }
+}
