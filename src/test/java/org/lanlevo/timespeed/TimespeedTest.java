@@ -86,6 +86,8 @@ class TimespeedTest {
         server.stop();
         Timespeed.SERVER_SPEC.values.forEach((path, value) -> ((ModConfigSpec.ConfigValue<Object>) value).set(DEFAULTS.get(path)));
         ModList.get().loaded.clear();
+        Timespeed.clientBloodMoonActive = false;
+        Timespeed.clientSleepSpeed = 0;
     }
 
     static <T extends Event> T post(T event) { return NeoForge.EVENT_BUS.post(event); }
