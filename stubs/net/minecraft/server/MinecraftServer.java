@@ -43,4 +43,5 @@ public class MinecraftServer {
     }
 
     public PlayerList getPlayerList() { return playerList; }
+    public ServerLevel overworld() { return overworld; }
 }

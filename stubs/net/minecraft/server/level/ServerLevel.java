@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -28,6 +29,7 @@ public class ServerLevel extends Level {
     public MinecraftServer getServer() { return server; }
     public List<ServerPlayer> players() { return server.getPlayerList().players.stream().filter(p -> p.level() == this).toList(); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+    public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 
     public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
         this.clearWeatherTime = clearTime;
@@ -45,14 +47,14 @@ public class ServerLevel extends Level {
         particles.add(new Particles(player, particle, count));
     }
 
-    /** One tick of time; when enough players sleep, the sleep-finished time addition is added first. */
+    /** One tick of time; when enough players sleep, the day time is first set to the sleep-finished time. */
     public void tick() {
         gameTime++;
         if (!getGameRules().getBoolean(GameRules.RULE_DAYLIGHT)) return;
         List<ServerPlayer> counted = players().stream().filter(p -> !p.isSpectator()).toList();
         long sleeping = counted.stream().filter(LivingEntity::isSleeping).count();
         if (sleeping > 0 && sleeping * 100 >= counted.size() * (long) getGameRules().getInt(GameRules.RULE_PLAYERS_SLEEPING_PERCENTAGE)) {
-            dayTime += NeoForge.EVENT_BUS.post(new SleepFinishedTimeEvent(24000 - dayTime % 24000)).getTimeAddition();
+            dayTime = NeoForge.EVENT_BUS.post(new SleepFinishedTimeEvent(this, dayTime + 24000 - dayTime % 24000, dayTime)).getNewTime();
         }
         dayTime++;
     }

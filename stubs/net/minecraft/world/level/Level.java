@@ -36,6 +36,7 @@ public class Level {
     public GameRules getGameRules() { return gameRules; }
     public long getGameTime() { return gameTime; }
     public long getDayTime() { return dayTime; }
+    public long dayTime() { return dayTime; }
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
     public boolean isRaining() { return raining; }
     public int getMinBuildHeight() { return -64; }

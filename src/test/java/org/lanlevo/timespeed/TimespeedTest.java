@@ -28,6 +28,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BedBlock;
@@ -43,7 +44,6 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
-import net.neoforged.neoforge.event.level.SleepFinishedTimeEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -212,6 +212,8 @@ class TimespeedTest {
         assertTrue(Math.abs(mob.getX()) >= 18 && Math.abs(mob.getX()) <= 44 && Math.abs(mob.getZ()) >= 18 && Math.abs(mob.getZ()) <= 44);
         assertEquals(0, mob.getY());
         assertEquals(80.0, mob.getAttribute(Attributes.FOLLOW_RANGE).getBaseValue());
+        ticksAt(14000, 40);
+        assertTrue(level.entities.stream().map(e -> ((Mob) e).mainHand).toList().contains(Items.BOW));
     }
 
     @Test
@@ -247,7 +249,6 @@ class TimespeedTest {
 
     @Test
     void oneSleeperOfTwoSpeedsTheNightUp() {
-        assertEquals(0, post(new SleepFinishedTimeEvent(11000)).getTimeAddition());
         alex.startSleeping(BED);
         ticksAt(12500, 6);
         assertEquals(12500 + 6 + 4, level.getDayTime());
